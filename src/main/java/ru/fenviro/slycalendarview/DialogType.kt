@@ -1,0 +1,6 @@
+package ru.fenviro.slycalendarview
+
+enum class DialogType {
+    DATE,
+    DATE_TIME
+}
