@@ -1,15 +1,11 @@
 package de.lanvoza.meteroid;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.TextView;
 
 import org.junit.Test;
 
 /**
- * The app's start in its host, Robolectric (mvn -Pstart test -Dhostname=…): stores the given
+ * The app's start in its host, Robolectric (mvn -q -Pstart test -Dhostname=…): stores the given
  * hostname, starts MainActivity, follows the screen it opens and prints that screen's title and
  * visible texts. Left out of the normal test run.
  */
@@ -28,31 +24,20 @@ public class Launcher extends AppTest {
             idle();
         }
         System.out.println("== " + screen.getTitle());
-        print(screen.getWindow().getDecorView());
+        texts(screen).forEach(System.out::println);
+    }
+
+    @Override
+    public void startServer() {
+        // The start talks to the server that -Dhostname names.
+    }
+
+    @Override
+    public void stopServer() {
     }
 
     @Override
     public void resetConfig() {
         // The start keeps what a user stored before.
-    }
-
-    private static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
-        }
-        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
-            AdapterView<?> list = (AdapterView<?>) view;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                print(list.getAdapter().getView(i, null, list));
-            }
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i));
-            }
-        }
     }
 }
