@@ -53,14 +53,12 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
+    /** Runs the pending bindings once, on the next pass of the main looper. */
     protected void requestRebind() {
-        synchronized (this) {
-            if (mPendingRebind) {
-                return;
-            }
+        if (!mPendingRebind) {
             mPendingRebind = true;
+            MAIN.post(mRebindRunnable);
         }
-        MAIN.post(mRebindRunnable);
     }
 
     /** Observes {@code observable} as local field {@code localFieldId}, dropping what was there. */

@@ -53,6 +53,10 @@ public class Connection {
         T parse(String body) throws JSONException;
     }
 
+    private interface Item<T> {
+        T from(JSONObject json) throws JSONException;
+    }
+
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -64,14 +68,7 @@ public class Connection {
     }
 
     public void getUsers(Callback<List<User>> callback) {
-        request("GET", "api/v1/users.json", null, body -> {
-            JSONArray array = new JSONArray(body);
-            List<User> users = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                users.add(new User(array.getJSONObject(i)));
-            }
-            return users;
-        }, callback);
+        request("GET", "api/v1/users.json", null, body -> list(body, User::new), callback);
     }
 
     public void getUser(int id, Callback<User> callback) {
@@ -99,14 +96,7 @@ public class Connection {
     }
 
     public void getDrinks(Callback<List<Drink>> callback) {
-        request("GET", "api/v1/drinks.json", null, body -> {
-            JSONArray array = new JSONArray(body);
-            List<Drink> drinks = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                drinks.add(new Drink(array.getJSONObject(i)));
-            }
-            return drinks;
-        }, callback);
+        request("GET", "api/v1/drinks.json", null, body -> list(body, Drink::new), callback);
     }
 
     /** Buys a drink; the answer is the user with the new balance. */
@@ -134,6 +124,15 @@ public class Connection {
         Map<String, String> form = new LinkedHashMap<>();
         form.put(field, value);
         request("POST", "api/v1/users/" + userID + "/" + action + ".json", form, Connection::user, callback);
+    }
+
+    private static <T> List<T> list(String body, Item<T> item) throws JSONException {
+        JSONArray array = new JSONArray(body);
+        List<T> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            list.add(item.from(array.getJSONObject(i)));
+        }
+        return list;
     }
 
     private static User user(String body) throws JSONException {
