@@ -41,7 +41,7 @@ public class AuditsTest extends AppTest {
     }
 
     @Test
-    public void aUsersAuditsShowTheirRowsAndSums() {
+    public void aUsersAuditsShowTheirRowsAndSumsAndAllUsersAuditsShowEveryRow() {
         User ann = createUser("Ann", 0, true);
         createUser("Bob", 0, true);
         config.userID = ann.getId();
@@ -56,6 +56,12 @@ public class AuditsTest extends AppTest {
         List<String> texts = texts(audits);
         assertTrue(texts.toString(), texts.containsAll(List.of("10.00", "-2.70", "7.30", "-1.50", "Club-Mate", "Cola")));
         assertEquals(View.GONE, audits.findViewById(R.id.error).getVisibility());
+
+        config.userID = -1;
+        Activity pick = start();
+        shadowOf(pick).clickMenuItem(R.id.action_audits);
+        ListView all = follow(pick).findViewById(R.id.list_view);
+        await(() -> all.getCount() == 4);
     }
 
     @Test

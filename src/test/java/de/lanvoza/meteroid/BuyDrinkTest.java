@@ -126,6 +126,14 @@ public class BuyDrinkTest extends AppTest {
     }
 
     @Test
+    public void aFailingServerShowsTheError() {
+        server.stop();
+        screen = start();
+        await(() -> screen.findViewById(R.id.buy_drink_error).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, screen.findViewById(R.id.progress_bar).getVisibility());
+    }
+
+    @Test
     public void aStoredUserThatTheServerNoLongerKnowsLeadsToTheUserList() {
         config.userID = user.getId() + 1;
         screen = start();

@@ -1,16 +1,22 @@
 package de.lanvoza.meteroid;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import de.lanvoza.meteroid.databinding.*;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 public class StartTest extends AppTest {
     @Test
@@ -52,6 +58,24 @@ public class StartTest extends AppTest {
                 settings.email, settings.redirect, settings.username);
         ActivityWrappedBinding wrapped = ActivityWrappedBinding.inflate(inflater);
         assertBound(wrapped, ActivityWrappedBindingImpl.class, wrapped.swiperefresh, wrapped.webview);
+    }
+
+    @Test
+    public void theMapperKnowsEachLayoutTagAndPropertyAndRefusesAWrongTag() throws Exception {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        assertEquals(R.layout.activity_audits, mapper.getLayoutId("layout/activity_audits_0"));
+        assertEquals(0, mapper.getLayoutId("layout/activity_audits_1"));
+        assertEquals(0, mapper.getLayoutId(null));
+        for (Field property : BR.class.getFields()) {
+            assertEquals(property.getName(), mapper.convertBrIdToString(property.getInt(null)));
+        }
+        assertNull(mapper.convertBrIdToString(11));
+
+        View view = new View(context());
+        assertNull(mapper.getDataBinder(null, view, R.layout.activity_audits_item));
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_about));
+        view.setTag("layout/activity_audits_0");
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.activity_about));
     }
 
     private static void assertBound(ViewDataBinding binding, Class<?> impl, Object... views) {

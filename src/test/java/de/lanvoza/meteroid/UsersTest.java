@@ -151,6 +151,19 @@ public class UsersTest extends AppTest {
     }
 
     @Test
+    public void aUserThatCanNotBeLoadedClosesTheSettings() {
+        User ann = createUser("Ann", 0, false);
+        config.userID = ann.getId();
+        Activity buy = start();
+        await(() -> texts(buy).contains("Ann"));
+        this.<Void>ask(callback -> connection().deleteUser(ann.getId(), callback));
+        shadowOf(buy).clickMenuItem(R.id.action_edit);
+        Activity settings = follow(buy);
+        await(settings::isFinishing);
+        assertEquals(settings.getString(R.string.user_settings_failed_fetch_details), toast());
+    }
+
+    @Test
     public void deletingAsksThenRemovesTheUserAndForgetsTheStoredOne() {
         config.userID = createUser("Ann", 0, false).getId();
         Activity settings = editStoredUser();
