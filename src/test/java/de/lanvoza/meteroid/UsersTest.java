@@ -41,6 +41,13 @@ public class UsersTest extends AppTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
+    /** Opens the settings of a new user, from the user list's button. */
+    private Activity newUserSettings() {
+        Activity pick = start();
+        pick.findViewById(R.id.fab).performClick();
+        return follow(pick);
+    }
+
     /** Opens the settings of the stored user, from BuyDrink's menu. */
     private Activity editStoredUser() {
         Activity buy = start();
@@ -93,9 +100,7 @@ public class UsersTest extends AppTest {
 
     @Test
     public void aNewUserTypedIntoTheFieldsIsCreated() {
-        Activity pick = start();
-        pick.findViewById(R.id.fab).performClick();
-        Activity settings = follow(pick);
+        Activity settings = newUserSettings();
         type(settings, R.id.username, "Carla");
         type(settings, R.id.email, "carla@example.org");
         type(settings, R.id.balance, "4.5");
@@ -132,9 +137,7 @@ public class UsersTest extends AppTest {
 
     @Test
     public void anEmptyNameANonNumberBalanceAndDeletingANewUserShowTheirErrors() {
-        Activity pick = start();
-        pick.findViewById(R.id.fab).performClick();
-        Activity settings = follow(pick);
+        Activity settings = newUserSettings();
         type(settings, R.id.balance, "1");
         settings.findViewById(R.id.button_save).performClick();
         assertEquals(settings.getString(R.string.user_settings_empty_username), toast());
