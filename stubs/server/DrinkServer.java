@@ -132,15 +132,20 @@ public class DrinkServer {
         }
     }
 
-    /** Sets the fields that the form gives; a user needs a name. */
+    /** Sets the fields that the form gives; a user needs a name. A refused form changes nothing. */
     private static boolean apply(User u, Map<String, String> form) {
-        u.name = form.getOrDefault("name", u.name);
+        String name = form.getOrDefault("name", u.name);
+        double balance = Double.parseDouble(form.getOrDefault("balance", String.valueOf(u.balance)));
+        if (name == null || name.isBlank()) {
+            return false;
+        }
+        u.name = name;
         u.email = form.getOrDefault("email", u.email);
-        u.balance = Double.parseDouble(form.getOrDefault("balance", String.valueOf(u.balance)));
+        u.balance = balance;
         u.active = Boolean.parseBoolean(form.getOrDefault("active", String.valueOf(u.active)));
         u.audit = Boolean.parseBoolean(form.getOrDefault("audit", String.valueOf(u.audit)));
         u.redirect = Boolean.parseBoolean(form.getOrDefault("redirect", String.valueOf(u.redirect)));
-        return u.name != null && !u.name.isBlank();
+        return true;
     }
 
     private void book(HttpExchange ex, User u, String action, Map<String, String> form) throws IOException {

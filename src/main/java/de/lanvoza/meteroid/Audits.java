@@ -99,8 +99,8 @@ public class Audits extends AppCompatActivity {
     /** Asks for the first day, then the last, and reloads. */
     private void modifyDates() {
         DatePickerDialog fromDialog = new DatePickerDialog(this, (picker, year, month, day) -> {
-            from.set(year, month, day);
             DatePickerDialog untilDialog = new DatePickerDialog(this, (picker2, year2, month2, day2) -> {
+                from.set(year, month, day);
                 until.set(year2, month2, day2);
                 binding.setFromCalendar(from);
                 binding.setUntilCalendar(until);

@@ -58,7 +58,7 @@ public class UserSettings extends AppCompatActivity {
     }
 
     private void save() {
-        if (user == null) {
+        if (user == null || !writable.get()) {
             return;
         }
         if (user.getName() == null || user.getName().trim().isEmpty()) {
@@ -83,7 +83,7 @@ public class UserSettings extends AppCompatActivity {
     }
 
     private void delete() {
-        if (user == null) {
+        if (user == null || !writable.get()) {
             return;
         }
         if (user.getId() == -1) {

@@ -74,6 +74,16 @@ public class AuditsTest extends AppTest {
         await(() -> list.getCount() == 1);
         assertTrue(!texts(audits).contains(audits.getString(R.string.audits_no_audits)));
 
+        // A first day picked and the last day cancelled leave the range as it was.
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        audits.findViewById(R.id.button_modify_date).performClick();
+        pickDate(tomorrow);
+        ShadowDialog.getLatestDialog().cancel();
+        audits.findViewById(R.id.button_reload).performClick();
+        await(() -> audits.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertEquals(1, list.getCount());
+
         Calendar from = Calendar.getInstance();
         from.add(Calendar.YEAR, -2);
         Calendar until = Calendar.getInstance();

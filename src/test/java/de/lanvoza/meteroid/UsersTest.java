@@ -106,8 +106,11 @@ public class UsersTest extends AppTest {
         type(settings, R.id.balance, "4.5");
         ((CheckBox) settings.findViewById(R.id.audit)).setChecked(true);
         settings.findViewById(R.id.button_save).performClick();
+        // The menu's Save, while the first save is on its way, sends no second one.
+        shadowOf(settings).clickMenuItem(R.id.action_save);
         await(settings::isFinishing);
 
+        assertEquals(1, serverUsers().size());
         User carla = serverUsers().get(0);
         assertEquals("Carla", carla.getName());
         assertEquals("carla@example.org", carla.getEmail());
