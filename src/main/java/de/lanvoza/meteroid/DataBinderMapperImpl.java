@@ -161,24 +161,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse of BR. Each index and name must match the constants there, or convertBrIdToString
+   * Reverse of BR. Each name must match the constant it is stored under, or convertBrIdToString
    * reports the wrong name.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "DATE_FORMAT");
-      sKeys.put(2, "DECIMAL_FORMAT");
-      sKeys.put(3, "audits_info");
-      sKeys.put(4, "from_calendar");
-      sKeys.put(5, "glass_empty");
-      sKeys.put(6, "until_calendar");
-      sKeys.put(7, "user");
-      sKeys.put(8, "version_name");
-      sKeys.put(9, "wrapped");
-      sKeys.put(10, "writable");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.DATE_FORMAT, "DATE_FORMAT");
+      sKeys.put(BR.DECIMAL_FORMAT, "DECIMAL_FORMAT");
+      sKeys.put(BR.audits_info, "audits_info");
+      sKeys.put(BR.from_calendar, "from_calendar");
+      sKeys.put(BR.glass_empty, "glass_empty");
+      sKeys.put(BR.until_calendar, "until_calendar");
+      sKeys.put(BR.user, "user");
+      sKeys.put(BR.version_name, "version_name");
+      sKeys.put(BR.wrapped, "wrapped");
+      sKeys.put(BR.writable, "writable");
     }
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import de.lanvoza.meteroid.BR;
 import de.lanvoza.meteroid.R;
 
 /**
@@ -79,12 +80,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 and 5 are the same IDs these setters pass to notifyPropertyChanged. Any other ID
-        // returns false, meaning this layout has no such variable.
-        if (8 == variableId) {
+        // Any other ID returns false, meaning this layout has no such variable.
+        if (BR.version_name == variableId) {
             setVersionName((String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.glass_empty == variableId) {
             setGlassEmpty((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.version_name);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.glass_empty);
         super.requestRebind();
     }
 
@@ -124,8 +124,9 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         return false;
     }
     private boolean onChangeGlassEmpty(androidx.databinding.ObservableBoolean GlassEmpty, int fieldId) {
-        // Only fieldId 0 marks glassEmpty dirty. Any other property ID is ignored.
-        if (fieldId == 0) {
+        // Only a change of the whole value marks glassEmpty dirty. Any other property ID is
+        // ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lanvoza.meteroid.BR;
 import de.lanvoza.meteroid.R;
 
 /**
@@ -104,21 +105,20 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These IDs match the ones each setter passes to notifyPropertyChanged. Unknown IDs return
-        // false.
-        if (6 == variableId) {
+        // Unknown IDs return false.
+        if (BR.until_calendar == variableId) {
             setUntilCalendar((java.util.Calendar) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.DECIMAL_FORMAT == variableId) {
             setDECIMALFORMAT((java.text.DecimalFormat) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.audits_info == variableId) {
             setAuditsInfo((de.lanvoza.meteroid.model.AuditsInfo) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.from_calendar == variableId) {
             setFromCalendar((java.util.Calendar) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.DATE_FORMAT == variableId) {
             setDATEFORMAT((java.text.DateFormat) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.until_calendar);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.DECIMAL_FORMAT);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.audits_info);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.from_calendar);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.DATE_FORMAT);
         super.requestRebind();
     }
 

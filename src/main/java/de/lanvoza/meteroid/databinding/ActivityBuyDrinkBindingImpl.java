@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.lanvoza.meteroid.BR;
 import de.lanvoza.meteroid.R;
 import de.lanvoza.meteroid.model.User;
 
@@ -102,17 +103,16 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    // Ids other than 2, 9 and 7 return false, so the caller can tell the variable was not taken. A
-    // value of the wrong type throws ClassCastException.
+    // Other ids return false, so the caller can tell the variable was not taken. A value of the
+    // wrong type throws ClassCastException.
     boolean variableSet = true;
-    // 2 = DECIMALFORMAT, 9 = wrapped, 7 = user
-    if (2 == variableId) {
+    if (BR.DECIMAL_FORMAT == variableId) {
       setDECIMALFORMAT((java.text.DecimalFormat) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.wrapped == variableId) {
       setWrapped((Integer) variable);
     }
-    else if (7 == variableId) {
+    else if (BR.user == variableId) {
       setUser((User) variable);
     }
     else {
@@ -129,7 +129,7 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.DECIMAL_FORMAT);
     super.requestRebind();
   }
 
@@ -139,7 +139,7 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.wrapped);
     super.requestRebind();
   }
 
@@ -149,7 +149,7 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.user);
     super.requestRebind();
   }
 
@@ -236,7 +236,7 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
       this.balance.setTextColor(userBalanceColor);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, userName);
       // setContentDescription is skipped on builds below API level 4.
-      if(getBuildSdkInt() >= 4) {
+      if(getBuildSdkInt() >= android.os.Build.VERSION_CODES.DONUT) {
             this.icon.setContentDescription(userName);
       }
     }

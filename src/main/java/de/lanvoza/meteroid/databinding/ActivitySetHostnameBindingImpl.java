@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lanvoza.meteroid.BR;
 import de.lanvoza.meteroid.R;
 
 public class ActivitySetHostnameBindingImpl extends ActivitySetHostnameBinding  {
@@ -70,8 +71,8 @@ public class ActivitySetHostnameBindingImpl extends ActivitySetHostnameBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 10 is writable; any other id returns false and is ignored.
-        if (10 == variableId) {
+        // Any other id returns false and is ignored.
+        if (BR.writable == variableId) {
             setWritable((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivitySetHostnameBindingImpl extends ActivitySetHostnameBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.writable);
         super.requestRebind();
     }
 
@@ -102,9 +103,9 @@ public class ActivitySetHostnameBindingImpl extends ActivitySetHostnameBinding  
         return false;
     }
     private boolean onChangeWritable(androidx.databinding.ObservableBoolean Writable, int fieldId) {
-        // Field id 0 is the whole-value change an ObservableBoolean sends; other ids do not mark
+        // BR._all is the whole-value change an ObservableBoolean sends; other ids do not mark
         // anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.lanvoza.meteroid.BR;
 import de.lanvoza.meteroid.model.User;
 
 public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding  {
@@ -80,14 +81,14 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 10 and 7 are DECIMALFORMAT, writable and user; any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.DECIMAL_FORMAT == variableId) {
             setDECIMALFORMAT((java.text.DecimalFormat) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.writable == variableId) {
             setWritable((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.user == variableId) {
             setUser((User) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.DECIMAL_FORMAT);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.writable);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -137,8 +138,8 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         return false;
     }
     private boolean onChangeWritable(androidx.databinding.ObservableBoolean Writable, int fieldId) {
-        // Field id 0 is the whole-value change of the ObservableBoolean.
-        if (fieldId == 0) {
+        // BR._all is the whole-value change of the ObservableBoolean.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
