@@ -146,7 +146,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         }
         java.lang.String versionName = mVersionName;
         androidx.databinding.ObservableBoolean glassEmpty = mGlassEmpty;
-        java.lang.String vversionName = null;
+        java.lang.String versionText = null;
         android.graphics.drawable.Drawable glassEmptyAppIconAndroidDrawableEmpty_glassAppIconAndroidDrawableIc_launcher = null;
         boolean glassEmptyGet = false;
 
@@ -156,7 +156,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
 
 
                     // read "v" + versionName
-                    vversionName = ("v") + (versionName);
+                    versionText = ("v") + (versionName);
         }
         // A null glassEmpty counts as false, so the launcher icon is shown.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -191,7 +191,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appVersionText, vversionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appVersionText, versionText);
         }
     }
     // dirty flag

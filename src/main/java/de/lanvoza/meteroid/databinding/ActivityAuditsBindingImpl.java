@@ -193,18 +193,18 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
         de.lanvoza.meteroid.model.AuditsInfo auditsInfo = mAuditsInfo;
         java.util.Calendar fromCalendar = mFromCalendar;
         java.text.DateFormat dateformat = mDATEFORMAT;
-        java.lang.String mboundView1AndroidStringAuditsDateTextJavaLangObjectJavaLangObject = null;
-        java.lang.String mboundView2JavaLangStringBuilderdecimalformat0comLanvozaMeteroidRTextAuditsAuditSumDouble = null;
-        int mboundView5AndroidVisibilityAuditsAuditSize062auditsInfoGetAuditsIsEmpty0400 = 0;
-        int mboundView4AndroidColorSumGe000xffffffff0xffff0000 = 0;
-        java.util.Date mboundView1AndroidStringAuditsDateTextTime = null;
-        java.lang.String mboundView1AndroidStringAuditsDateTextDateformatFromCalendarTime = null;
+        java.lang.String auditsDateText = null;
+        java.lang.String auditsInfoDepositsSumText = null;
+        int auditsInfoAuditsEmptyVisibility = 0;
+        int auditsInfoSumColor = 0;
+        java.util.Date fromCalendarTime = null;
+        java.lang.String fromDateText = null;
         double auditsInfoDepositsSum = 0;
-        java.lang.String mboundView3JavaLangStringBuilderdecimalformat0comLanvozaMeteroidRTextAuditsAuditSumDouble = null;
+        java.lang.String auditsInfoPaymentsSumText = null;
         double auditsInfoSum = 0;
-        java.lang.String mboundView4JavaLangStringBuilderdecimalformat0comLanvozaMeteroidRTextAuditsAuditSumDouble = null;
-        java.lang.String mboundView1AndroidStringAuditsDateTextDateformatUntilCalendarTime = null;
-        java.util.Date mboundView1AndroidStringAuditsDateTextTime1 = null;
+        java.lang.String auditsInfoSumText = null;
+        java.lang.String untilDateText = null;
+        java.util.Date untilCalendarTime = null;
         double auditsInfoPaymentsSum = 0;
         java.util.List<de.lanvoza.meteroid.model.Audit> auditsInfoAudits = null;
 
@@ -234,7 +234,7 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
                             dirtyFlags |= 0x40L;
                     }
                     // read (auditsInfo.sum) >= (0.0) ? light gray : red
-                    mboundView4AndroidColorSumGe000xffffffff0xffff0000 = ((auditsInfoSum) >= (0.0)) ? (0xffcccccc) : (0xffff0000);
+                    auditsInfoSumColor = ((auditsInfoSum) >= (0.0)) ? (0xffcccccc) : (0xffff0000);
                 }
                 if((dirtyFlags & 0x24L) != 0) {
                     if (auditsInfo != null) {
@@ -251,17 +251,17 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
                             dirtyFlags |= 0x100L;
                     }
                     // read auditsInfo.audits.isEmpty() ? View.VISIBLE : View.GONE
-                    mboundView5AndroidVisibilityAuditsAuditSize062auditsInfoGetAuditsIsEmpty0400 = (auditsInfoAuditsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                    auditsInfoAuditsEmptyVisibility = (auditsInfoAuditsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 }
 
                 // Without a DecimalFormat, all three sum strings stay null.
                 if (decimalformat != null) {
                     // read decimalformat.format(auditsInfo.depositsSum)
-                    mboundView2JavaLangStringBuilderdecimalformat0comLanvozaMeteroidRTextAuditsAuditSumDouble = (decimalformat.format(auditsInfoDepositsSum));
+                    auditsInfoDepositsSumText = (decimalformat.format(auditsInfoDepositsSum));
                     // read decimalformat.format(auditsInfo.sum)
-                    mboundView4JavaLangStringBuilderdecimalformat0comLanvozaMeteroidRTextAuditsAuditSumDouble = (decimalformat.format(auditsInfoSum));
+                    auditsInfoSumText = (decimalformat.format(auditsInfoSum));
                     // read decimalformat.format(auditsInfo.paymentsSum)
-                    mboundView3JavaLangStringBuilderdecimalformat0comLanvozaMeteroidRTextAuditsAuditSumDouble = (decimalformat.format(auditsInfoPaymentsSum));
+                    auditsInfoPaymentsSumText = (decimalformat.format(auditsInfoPaymentsSum));
                 }
         }
         // Both dates share one string, so it is rebuilt when either calendar or DATEFORMAT
@@ -270,43 +270,43 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
 
                 if (untilCalendar != null) {
                     // read untilCalendar.getTime()
-                    mboundView1AndroidStringAuditsDateTextTime1 = untilCalendar.getTime();
+                    untilCalendarTime = untilCalendar.getTime();
                 }
                 if (fromCalendar != null) {
                     // read fromCalendar.getTime()
-                    mboundView1AndroidStringAuditsDateTextTime = fromCalendar.getTime();
+                    fromCalendarTime = fromCalendar.getTime();
                 }
 
                 // Both dates need the formatter. Without it, both placeholders receive null.
                 if (dateformat != null) {
                     // read dateformat.format(fromCalendar.getTime())
-                    mboundView1AndroidStringAuditsDateTextDateformatFromCalendarTime = (dateformat.format(mboundView1AndroidStringAuditsDateTextTime));
+                    fromDateText = (dateformat.format(fromCalendarTime));
                     // read dateformat.format(untilCalendar.getTime())
-                    mboundView1AndroidStringAuditsDateTextDateformatUntilCalendarTime = (dateformat.format(mboundView1AndroidStringAuditsDateTextTime1));
+                    untilDateText = (dateformat.format(untilCalendarTime));
                 }
 
 
                 // read @string/audits_date_text
-                mboundView1AndroidStringAuditsDateTextJavaLangObjectJavaLangObject = mboundView1.getResources().getString(R.string.audits_date_text, mboundView1AndroidStringAuditsDateTextDateformatFromCalendarTime, mboundView1AndroidStringAuditsDateTextDateformatUntilCalendarTime);
+                auditsDateText = mboundView1.getResources().getString(R.string.audits_date_text, fromDateText, untilDateText);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AndroidStringAuditsDateTextJavaLangObjectJavaLangObject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, auditsDateText);
         }
         // Same 0x26 mask as the block that built these strings, so they are applied exactly when
         // recomputed.
         if ((dirtyFlags & 0x26L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2JavaLangStringBuilderdecimalformat0comLanvozaMeteroidRTextAuditsAuditSumDouble);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3JavaLangStringBuilderdecimalformat0comLanvozaMeteroidRTextAuditsAuditSumDouble);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4JavaLangStringBuilderdecimalformat0comLanvozaMeteroidRTextAuditsAuditSumDouble);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, auditsInfoDepositsSumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, auditsInfoPaymentsSumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, auditsInfoSumText);
         }
         // Color and visibility depend only on auditsInfo, not on any formatter, hence the narrower
         // 0x24 mask.
         if ((dirtyFlags & 0x24L) != 0) {
 
-            this.mboundView4.setTextColor(mboundView4AndroidColorSumGe000xffffffff0xffff0000);
-            this.mboundView5.setVisibility(mboundView5AndroidVisibilityAuditsAuditSize062auditsInfoGetAuditsIsEmpty0400);
+            this.mboundView4.setTextColor(auditsInfoSumColor);
+            this.mboundView5.setVisibility(auditsInfoAuditsEmptyVisibility);
         }
     }
     // dirty flag

@@ -162,8 +162,8 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.text.DecimalFormat dECIMALFORMAT = mDECIMALFORMAT;
-    java.lang.String userBalanceDECIMALFORMATFormatUserBalance = null;
+    java.text.DecimalFormat decimalformat = mDECIMALFORMAT;
+    java.lang.String userBalanceText = null;
     double userBalance = 0.0;
     User user = mUser;
     Integer wrapped = mWrapped;
@@ -200,7 +200,7 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
       }
 
         // read DECIMALFORMAT.format(user.balance)
-        userBalanceDECIMALFORMATFormatUserBalance = ((dECIMALFORMAT != null) ? (dECIMALFORMAT.format(userBalance)) : (null));
+        userBalanceText = ((decimalformat != null) ? (decimalformat.format(userBalance)) : (null));
 
       if ((dirtyFlags & 0xcL) != 0 && user != null) {
             // read user.name
@@ -230,7 +230,7 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
     }
 
     if ((dirtyFlags & 0xdL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balance, userBalanceDECIMALFORMATFormatUserBalance);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balance, userBalanceText);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.balance.setTextColor(userBalanceColor);

@@ -161,14 +161,14 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         androidx.databinding.ObservableBoolean writable = mWritable;
         de.lanvoza.meteroid.model.User user = mUser;
     
-        java.lang.String userBalance = null;
-        java.lang.String usersName = null;
+        java.lang.String userBalanceText = null;
+        java.lang.String userName = null;
         java.lang.String userEmail = null;
         boolean userAudit = false;
         boolean userActive = false;
         boolean userRedirect = false;
         boolean writableGet = false;
-        double usersBalance = 0.0;
+        double userBalance = 0.0;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -176,18 +176,18 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
             // Balance depends on both DECIMALFORMAT and user (0x2, 0x4 or the catch-all 0x8).
             if ((dirtyFlags & 0xeL) != 0) {
 
-                    // With no user, usersBalance stays 0.0, so a set format still shows a
+                    // With no user, userBalance stays 0.0, so a set format still shows a
                     // formatted zero.
                     if (user != null) {
                         // read user.getBalance()
-                        usersBalance = user.getBalance();
+                        userBalance = user.getBalance();
                     }
 
 
                     // With no format, the balance text is set to null even when a user is present.
                     if (decimalformat != null) {
                         // read DECIMALFORMAT.format(user.getBalance())
-                        userBalance = decimalformat.format(usersBalance);
+                        userBalanceText = decimalformat.format(userBalance);
                     }
             }
             if ((dirtyFlags & 0x9L) != 0) {
@@ -201,7 +201,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
                     // With no user, the text fields get null and every check box is unchecked.
                     if (user != null) {
                         // read user.getName()
-                        usersName = user.getName();
+                        userName = user.getName();
                         // read user.getAudit()
                         userAudit = user.getAudit();
                         // read user.getEmail()
@@ -218,7 +218,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.audit, userAudit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, userEmail);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.redirect, userRedirect);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, usersName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, userName);
         }
         // With no writable, every field and all three buttons, back included, are disabled.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -242,7 +242,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.username, (null), (null), (null), usernameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balance, userBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balance, userBalanceText);
         }
     }
     /**
