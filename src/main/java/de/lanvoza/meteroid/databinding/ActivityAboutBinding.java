@@ -90,7 +90,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityAboutBinding)inflateInternal(inflater, R.layout.activity_about, parent, attachToParent, component);
+    return inflateInternal(inflater, R.layout.activity_about, parent, attachToParent, component);
   }
 
   @NonNull
@@ -101,7 +101,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityAboutBinding)inflateInternal(inflater, R.layout.activity_about, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   /**

@@ -147,7 +147,7 @@ public abstract class ActivityAuditsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAuditsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityAuditsBinding)inflateInternal(inflater, R.layout.activity_audits, parent, attachToParent, component);
+    return inflateInternal(inflater, R.layout.activity_audits, parent, attachToParent, component);
   }
 
   @NonNull
@@ -159,7 +159,7 @@ public abstract class ActivityAuditsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAuditsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityAuditsBinding)inflateInternal(inflater, R.layout.activity_audits, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_audits, null, false, component);
   }
 
   /**

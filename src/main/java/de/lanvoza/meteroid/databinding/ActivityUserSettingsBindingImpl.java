@@ -252,17 +252,14 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         @Override
         public void onChange() {
             // Inverse of user.active
-            //         is user.setActive((boolean) callbackArg_0)
+            //         is user.setActive(callbackArg_0)
             boolean callbackArg_0 = active.isChecked();
-            // user != null
-            boolean userJavaLangObjectNull = false;
             // user
             de.lanvoza.meteroid.model.User user = mUser;
 
             // With no user, the edit stays only in the view.
-            userJavaLangObjectNull = (user) != (null);
-            if (userJavaLangObjectNull) {
-                user.setActive(((boolean) (callbackArg_0)));
+            if (user != null) {
+                user.setActive(callbackArg_0);
             }
         }
     };
@@ -270,16 +267,13 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         @Override
         public void onChange() {
             // Inverse of user.audit
-            //         is user.setAudit((boolean) callbackArg_0)
+            //         is user.setAudit(callbackArg_0)
             boolean callbackArg_0 = audit.isChecked();
-            // user != null
-            boolean userJavaLangObjectNull = false;
             // user
             de.lanvoza.meteroid.model.User user = mUser;
 
-            userJavaLangObjectNull = (user) != (null);
-            if (userJavaLangObjectNull) {
-                user.setAudit(((boolean) (callbackArg_0)));
+            if (user != null) {
+                user.setAudit(callbackArg_0);
             }
         }
     };
@@ -287,16 +281,13 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         @Override
         public void onChange() {
             // Inverse of user.email
-            //         is user.setEmail((java.lang.String) callbackArg_0)
+            //         is user.setEmail(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(email);
-            // user != null
-            boolean userJavaLangObjectNull = false;
             // user
             de.lanvoza.meteroid.model.User user = mUser;
 
-            userJavaLangObjectNull = (user) != (null);
-            if (userJavaLangObjectNull) {
-                user.setEmail(((java.lang.String) (callbackArg_0)));
+            if (user != null) {
+                user.setEmail(callbackArg_0);
             }
         }
     };
@@ -304,16 +295,13 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         @Override
         public void onChange() {
             // Inverse of user.redirect
-            //         is user.setRedirect((boolean) callbackArg_0)
+            //         is user.setRedirect(callbackArg_0)
             boolean callbackArg_0 = redirect.isChecked();
-            // user != null
-            boolean userJavaLangObjectNull = false;
             // user
             de.lanvoza.meteroid.model.User user = mUser;
 
-            userJavaLangObjectNull = (user) != (null);
-            if (userJavaLangObjectNull) {
-                user.setRedirect(((boolean) (callbackArg_0)));
+            if (user != null) {
+                user.setRedirect(callbackArg_0);
             }
         }
     };
@@ -321,16 +309,13 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         @Override
         public void onChange() {
             // Inverse of user.name
-            //         is user.setName((java.lang.String) callbackArg_0)
+            //         is user.setName(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(username);
             // user
             de.lanvoza.meteroid.model.User user = mUser;
-            // user != null
-            boolean userJavaLangObjectNull = false;
 
-            userJavaLangObjectNull = (user) != (null);
-            if (userJavaLangObjectNull) {
-                user.setName(((java.lang.String) (callbackArg_0)));
+            if (user != null) {
+                user.setName(callbackArg_0);
             }
         }
     };

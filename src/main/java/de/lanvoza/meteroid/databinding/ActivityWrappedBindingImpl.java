@@ -60,10 +60,9 @@ public class ActivityWrappedBindingImpl extends ActivityWrappedBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
             // Returns true for every id without storing anything, because the layout has no
             // variables.
-            return variableSet;
+            return true;
     }
 
     @Override
