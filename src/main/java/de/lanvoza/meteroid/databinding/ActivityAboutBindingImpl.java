@@ -94,8 +94,8 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     }
 
     @Override
-    public void setVersionName(@Nullable String VersionName) {
-        this.mVersionName = VersionName;
+    public void setVersionName(@Nullable String versionName) {
+        this.mVersionName = versionName;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,11 +103,11 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setGlassEmpty(@Nullable androidx.databinding.ObservableBoolean GlassEmpty) {
+    public void setGlassEmpty(@Nullable androidx.databinding.ObservableBoolean glassEmpty) {
         // Moves the listener to the new ObservableBoolean. Later changes to its value then arrive
         // at onFieldChange as local field 0.
-        updateRegistration(0, GlassEmpty);
-        this.mGlassEmpty = GlassEmpty;
+        updateRegistration(0, glassEmpty);
+        this.mGlassEmpty = glassEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         }
         return false;
     }
-    private boolean onChangeGlassEmpty(androidx.databinding.ObservableBoolean GlassEmpty, int fieldId) {
+    private boolean onChangeGlassEmpty(androidx.databinding.ObservableBoolean glassEmpty, int fieldId) {
         // Only a change of the whole value marks glassEmpty dirty. Any other property ID is
         // ignored.
         if (fieldId == BR._all) {

@@ -98,7 +98,7 @@ public abstract class ActivityAuditsBinding extends ViewDataBinding {
     this.swiperefresh = swiperefresh;
   }
 
-  public abstract void setDATEFORMAT(@Nullable DateFormat dATEFORMAT);
+  public abstract void setDATEFORMAT(@Nullable DateFormat dateFormat);
 
   @Nullable
   public DateFormat getDATEFORMAT() {
@@ -126,7 +126,7 @@ public abstract class ActivityAuditsBinding extends ViewDataBinding {
     return mFromCalendar;
   }
 
-  public abstract void setDECIMALFORMAT(@Nullable DecimalFormat dECIMALFORMAT);
+  public abstract void setDECIMALFORMAT(@Nullable DecimalFormat decimalFormat);
 
   @Nullable
   public DecimalFormat getDECIMALFORMAT() {

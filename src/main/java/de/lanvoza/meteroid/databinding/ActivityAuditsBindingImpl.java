@@ -128,8 +128,8 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
     }
 
     @Override
-    public void setUntilCalendar(@Nullable java.util.Calendar UntilCalendar) {
-        this.mUntilCalendar = UntilCalendar;
+    public void setUntilCalendar(@Nullable java.util.Calendar untilCalendar) {
+        this.mUntilCalendar = untilCalendar;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,8 +137,8 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDECIMALFORMAT(@Nullable java.text.DecimalFormat DECIMALFORMAT) {
-        this.mDECIMALFORMAT = DECIMALFORMAT;
+    public void setDECIMALFORMAT(@Nullable java.text.DecimalFormat decimalFormat) {
+        this.mDECIMALFORMAT = decimalFormat;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -146,8 +146,8 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAuditsInfo(@Nullable de.lanvoza.meteroid.model.AuditsInfo AuditsInfo) {
-        this.mAuditsInfo = AuditsInfo;
+    public void setAuditsInfo(@Nullable de.lanvoza.meteroid.model.AuditsInfo auditsInfo) {
+        this.mAuditsInfo = auditsInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,8 +155,8 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setFromCalendar(@Nullable java.util.Calendar FromCalendar) {
-        this.mFromCalendar = FromCalendar;
+    public void setFromCalendar(@Nullable java.util.Calendar fromCalendar) {
+        this.mFromCalendar = fromCalendar;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -164,8 +164,8 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDATEFORMAT(@Nullable java.text.DateFormat DATEFORMAT) {
-        this.mDATEFORMAT = DATEFORMAT;
+    public void setDATEFORMAT(@Nullable java.text.DateFormat dateFormat) {
+        this.mDATEFORMAT = dateFormat;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -189,10 +189,10 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
             mDirtyFlags = 0;
         }
         java.util.Calendar untilCalendar = mUntilCalendar;
-        java.text.DecimalFormat decimalformat = mDECIMALFORMAT;
+        java.text.DecimalFormat decimalFormat = mDECIMALFORMAT;
         de.lanvoza.meteroid.model.AuditsInfo auditsInfo = mAuditsInfo;
         java.util.Calendar fromCalendar = mFromCalendar;
-        java.text.DateFormat dateformat = mDATEFORMAT;
+        java.text.DateFormat dateFormat = mDATEFORMAT;
         java.lang.String auditsDateText = null;
         java.lang.String auditsInfoDepositsSumText = null;
         int auditsInfoAuditsEmptyVisibility = 0;
@@ -255,13 +255,13 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
                 }
 
                 // Without a DecimalFormat, all three sum strings stay null.
-                if (decimalformat != null) {
-                    // read decimalformat.format(auditsInfo.depositsSum)
-                    auditsInfoDepositsSumText = (decimalformat.format(auditsInfoDepositsSum));
-                    // read decimalformat.format(auditsInfo.sum)
-                    auditsInfoSumText = (decimalformat.format(auditsInfoSum));
-                    // read decimalformat.format(auditsInfo.paymentsSum)
-                    auditsInfoPaymentsSumText = (decimalformat.format(auditsInfoPaymentsSum));
+                if (decimalFormat != null) {
+                    // read decimalFormat.format(auditsInfo.depositsSum)
+                    auditsInfoDepositsSumText = (decimalFormat.format(auditsInfoDepositsSum));
+                    // read decimalFormat.format(auditsInfo.sum)
+                    auditsInfoSumText = (decimalFormat.format(auditsInfoSum));
+                    // read decimalFormat.format(auditsInfo.paymentsSum)
+                    auditsInfoPaymentsSumText = (decimalFormat.format(auditsInfoPaymentsSum));
                 }
         }
         // Both dates share one string, so it is rebuilt when either calendar or DATEFORMAT
@@ -278,11 +278,11 @@ public class ActivityAuditsBindingImpl extends ActivityAuditsBinding  {
                 }
 
                 // Both dates need the formatter. Without it, both placeholders receive null.
-                if (dateformat != null) {
-                    // read dateformat.format(fromCalendar.getTime())
-                    fromDateText = (dateformat.format(fromCalendarTime));
-                    // read dateformat.format(untilCalendar.getTime())
-                    untilDateText = (dateformat.format(untilCalendarTime));
+                if (dateFormat != null) {
+                    // read dateFormat.format(fromCalendar.getTime())
+                    fromDateText = (dateFormat.format(fromCalendarTime));
+                    // read dateFormat.format(untilCalendar.getTime())
+                    untilDateText = (dateFormat.format(untilCalendarTime));
                 }
 
 

@@ -99,7 +99,7 @@ public abstract class ActivityBuyDrinkBinding extends ViewDataBinding {
     this.wrappedButton = wrappedButton;
   }
 
-  public abstract void setDECIMALFORMAT(@Nullable DecimalFormat DECIMALFORMAT);
+  public abstract void setDECIMALFORMAT(@Nullable DecimalFormat decimalFormat);
 
   @Nullable
   public DecimalFormat getDECIMALFORMAT() {

@@ -122,8 +122,8 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
   }
 
   @Override
-  public void setDECIMALFORMAT(@Nullable java.text.DecimalFormat DECIMALFORMAT) {
-    this.mDECIMALFORMAT = DECIMALFORMAT;
+  public void setDECIMALFORMAT(@Nullable java.text.DecimalFormat decimalFormat) {
+    this.mDECIMALFORMAT = decimalFormat;
     // The bit is set under the lock. A concurrent executeBindings therefore either sees it or
     // leaves it for the next pass.
     synchronized(this) {
@@ -162,7 +162,7 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.text.DecimalFormat decimalformat = mDECIMALFORMAT;
+    java.text.DecimalFormat decimalFormat = mDECIMALFORMAT;
     java.lang.String userBalanceText = null;
     double userBalance = 0.0;
     User user = mUser;
@@ -200,7 +200,7 @@ public class ActivityBuyDrinkBindingImpl extends ActivityBuyDrinkBinding {
       }
 
         // read DECIMALFORMAT.format(user.balance)
-        userBalanceText = ((decimalformat != null) ? (decimalformat.format(userBalance)) : (null));
+        userBalanceText = ((decimalFormat != null) ? (decimalFormat.format(userBalance)) : (null));
 
       if ((dirtyFlags & 0xcL) != 0 && user != null) {
             // read user.name

@@ -82,11 +82,11 @@ public class ActivitySetHostnameBindingImpl extends ActivitySetHostnameBinding  
     }
 
     @Override
-    public void setWritable(@Nullable androidx.databinding.ObservableBoolean Writable) {
+    public void setWritable(@Nullable androidx.databinding.ObservableBoolean writable) {
         // Registering as field 0 routes writable.set(...) to onFieldChange; replacing the
         // observable drops the old one's registration.
-        updateRegistration(0, Writable);
-        this.mWritable = Writable;
+        updateRegistration(0, writable);
+        this.mWritable = writable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ActivitySetHostnameBindingImpl extends ActivitySetHostnameBinding  
         }
         return false;
     }
-    private boolean onChangeWritable(androidx.databinding.ObservableBoolean Writable, int fieldId) {
+    private boolean onChangeWritable(androidx.databinding.ObservableBoolean writable, int fieldId) {
         // BR._all is the whole-value change an ObservableBoolean sends; other ids do not mark
         // anything dirty.
         if (fieldId == BR._all) {

@@ -90,7 +90,7 @@ public abstract class ActivityUserSettingsBinding extends ViewDataBinding {
     return mUser;
   }
 
-  public abstract void setDECIMALFORMAT(DecimalFormat DECIMALFORMAT);
+  public abstract void setDECIMALFORMAT(DecimalFormat decimalFormat);
 
   public DecimalFormat getDECIMALFORMAT() {
     return mDECIMALFORMAT;

@@ -98,8 +98,8 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
     }
 
     @Override
-    public void setDECIMALFORMAT(@Nullable java.text.DecimalFormat DECIMALFORMAT) {
-        this.mDECIMALFORMAT = DECIMALFORMAT;
+    public void setDECIMALFORMAT(@Nullable java.text.DecimalFormat decimalFormat) {
+        this.mDECIMALFORMAT = decimalFormat;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,10 +107,10 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         super.requestRebind();
     }
     @Override
-    public void setWritable(@Nullable androidx.databinding.ObservableBoolean Writable) {
+    public void setWritable(@Nullable androidx.databinding.ObservableBoolean writable) {
         // Only writable gets an observer registration, as local field 0.
-        updateRegistration(0, Writable);
-        this.mWritable = Writable;
+        updateRegistration(0, writable);
+        this.mWritable = writable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,10 +118,10 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         super.requestRebind();
     }
     @Override
-    public void setUser(@Nullable User User) {
+    public void setUser(@Nullable User user) {
         // The user's own fields are not observed, so changes made to it elsewhere show only after
         // another setUser or invalidateAll.
-        this.mUser = User;
+        this.mUser = user;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
         }
         return false;
     }
-    private boolean onChangeWritable(androidx.databinding.ObservableBoolean Writable, int fieldId) {
+    private boolean onChangeWritable(androidx.databinding.ObservableBoolean writable, int fieldId) {
         // BR._all is the whole-value change of the ObservableBoolean.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -157,7 +157,7 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.text.DecimalFormat decimalformat = mDECIMALFORMAT;
+        java.text.DecimalFormat decimalFormat = mDECIMALFORMAT;
         androidx.databinding.ObservableBoolean writable = mWritable;
         de.lanvoza.meteroid.model.User user = mUser;
     
@@ -185,9 +185,9 @@ public class ActivityUserSettingsBindingImpl extends ActivityUserSettingsBinding
 
 
                     // With no format, the balance text is set to null even when a user is present.
-                    if (decimalformat != null) {
+                    if (decimalFormat != null) {
                         // read DECIMALFORMAT.format(user.getBalance())
-                        userBalanceText = decimalformat.format(userBalance);
+                        userBalanceText = decimalFormat.format(userBalance);
                     }
             }
             if ((dirtyFlags & 0x9L) != 0) {
