@@ -147,7 +147,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         java.lang.String versionName = mVersionName;
         androidx.databinding.ObservableBoolean glassEmpty = mGlassEmpty;
         java.lang.String versionText = null;
-        android.graphics.drawable.Drawable glassEmptyAppIconAndroidDrawableEmpty_glassAppIconAndroidDrawableIc_launcher = null;
+        android.graphics.drawable.Drawable appIconDrawable = null;
         boolean glassEmptyGet = false;
 
         // A null versionName gives "vnull" through string concatenation.
@@ -178,16 +178,16 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
                 // theme.
                 if (glassEmptyGet) {
                     // read @drawable/empty_glass
-                    glassEmptyAppIconAndroidDrawableEmpty_glassAppIconAndroidDrawableIc_launcher = AppCompatResources.getDrawable(appIcon.getContext(), R.drawable.empty_glass);
+                    appIconDrawable = AppCompatResources.getDrawable(appIcon.getContext(), R.drawable.empty_glass);
                 }
                 else {
                     // read @drawable/ic_launcher
-                    glassEmptyAppIconAndroidDrawableEmpty_glassAppIconAndroidDrawableIc_launcher = AppCompatResources.getDrawable(appIcon.getContext(), R.drawable.ic_launcher);
+                    appIconDrawable = AppCompatResources.getDrawable(appIcon.getContext(), R.drawable.ic_launcher);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.appIcon, glassEmptyAppIconAndroidDrawableEmpty_glassAppIconAndroidDrawableIc_launcher);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.appIcon, appIconDrawable);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
